@@ -1,0 +1,23 @@
+package net.cydanex.dandacraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.cydanex.dandacraft.network.DanDaCraftModVariables;
+
+public class PlayerCanAddAttributePointsProcedure {
+	/**
+	 * The inverse of PlayerCanAddAttributePoints2Procedure: true when fewer than one point is
+	 * left, including negative or fractional balances.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints >= 1) {
+			return false;
+		} else if ((((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints) == 0) {
+			return true;
+		}
+		return true;
+	}
+}
