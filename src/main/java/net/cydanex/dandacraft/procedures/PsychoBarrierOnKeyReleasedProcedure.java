@@ -22,8 +22,8 @@ public class PsychoBarrierOnKeyReleasedProcedure {
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerUnlocked
 				&& ((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerEquipped) {
-			// Ready when the cooldown is under 1. This presumably counts down elsewhere, since
-			// nothing here lowers it.
+			// Ready when the cooldown is under 1. PsychoBarrierCooldownProcedure lowers it by one
+			// each server tick.
 			if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown < 1) {
 				if (world instanceof Level _level) {

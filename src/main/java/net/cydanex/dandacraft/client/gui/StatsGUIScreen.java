@@ -134,11 +134,11 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 			}
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				// Visibility is recomputed every frame, so the button appears or hides as the
 				// player's points change without reopening the screen.
 				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_green", imagebutton_add_button_green);
@@ -148,9 +148,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.imagebutton_add_button_gray = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 31,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_gray.png"),16,32, e -> {
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_gray", imagebutton_add_button_gray);
@@ -165,9 +165,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 			}
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_green1", imagebutton_add_button_green1);
@@ -176,9 +176,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.imagebutton_add_button_gray1 = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 51,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_gray1.png"),16,32, e -> {
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_gray1", imagebutton_add_button_gray1);
@@ -191,9 +191,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 			}
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_green2", imagebutton_add_button_green2);
@@ -202,9 +202,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.imagebutton_add_button_gray2 = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 71,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_gray2.png"),16,32, e -> {
 		}){
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
+			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
-				super.m_87963_(guiGraphics, pMouseX, pMouseY, pPartialTick);
+				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
 		guistate.put("button:imagebutton_add_button_gray2", imagebutton_add_button_gray2);

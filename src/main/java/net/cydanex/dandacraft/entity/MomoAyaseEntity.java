@@ -1,0 +1,33 @@
+package net.cydanex.dandacraft.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.cydanex.dandacraft.init.DanDaCraftModEntities;
+
+public class MomoAyaseEntity extends PathfinderMob {
+	public MomoAyaseEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DanDaCraftModEntities.MOMO_AYASE.get(), world);
+	}
+
+	public MomoAyaseEntity(EntityType<MomoAyaseEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

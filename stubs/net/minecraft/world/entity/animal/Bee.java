@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1: the vanilla bee, a kill that GotPlayerEXPProcedure rewards.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class Bee extends PathfinderMob {
+	public Bee(EntityType<? extends Bee> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a block.
+package net.minecraft.world.level.block;
+
+public class Block {
+}
