@@ -1,20 +1,17 @@
 // Stand-in for Minecraft 1.20.1: a key mapping, pressed and released by its GLFW key code.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name, category;
+	private final String name;
 	public final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 		ALL.add(this);
 	}
 
@@ -28,13 +25,7 @@ public class KeyMapping {
 			}
 	}
 
-	public void m_7249_(boolean down) {
-		isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
-	}
+	public void m_7249_(boolean down) {}
 
 	public boolean m_90859_() {
 		if (clickCount == 0)
@@ -43,11 +34,5 @@ public class KeyMapping {
 		return true;
 	}
 
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
-	}
+	public String m_90860_() { return name; }
 }

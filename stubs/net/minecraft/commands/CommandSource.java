@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: who a command's output goes to.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.commands;
 
 public interface CommandSource {
-	CommandSource f_80164_ = new CommandSource() {
-	};
+	CommandSource f_80164_ = new CommandSource() {};
 }

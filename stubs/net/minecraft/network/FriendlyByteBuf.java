@@ -8,28 +8,21 @@ import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
-
-	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
-	}
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
 	}
 
-	public int readInt() {
-		return source.readInt();
-	}
+	public int readInt() { return source.readInt(); }
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeLong(pos.m_121878_());
 		return this;
 	}
 
-	public BlockPos m_130135_() {
-		return BlockPos.m_122022_(source.readLong());
-	}
+	public BlockPos m_130135_() { return BlockPos.m_122022_(source.readLong()); }
 
 	// Each entry: name, a type byte (1 double, 2 boolean, 3 compound), value; a 0 byte ends the tag.
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the integrated server of a single player game.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
+import java.util.*;
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -14,10 +12,7 @@ public class MinecraftServer {
 	public final Queue<Runnable> inbound = new ArrayDeque<>();
 	private final Commands commands = new Commands();
 	public ServerPlayer player;
-
-	public Commands m_129892_() {
-		return commands;
-	}
+	public Commands m_129892_() { return commands; }
 
 	// Packets from the client are handled first, then the tick events around the level's tick.
 	public void tick() {

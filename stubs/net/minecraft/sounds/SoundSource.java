@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the volume category of a sound.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 public enum SoundSource {

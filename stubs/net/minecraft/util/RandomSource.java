@@ -1,24 +1,11 @@
-// Stand-in for Minecraft 1.20.1: a random source over java.util.Random.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public class RandomSource {
 	private final Random random = new Random();
-
-	public static RandomSource m_216327_() {
-		return new RandomSource();
-	}
-
-	public int m_188503_(int bound) {
-		return random.nextInt(bound);
-	}
-
-	public double m_188500_() {
-		return random.nextDouble();
-	}
-
-	public float m_188501_() {
-		return random.nextFloat();
-	}
+	public static RandomSource m_216327_() { return new RandomSource(); }
+	public int m_188503_(int bound) { return random.nextInt(bound); }
+	public double m_188500_() { return random.nextDouble(); }
 }

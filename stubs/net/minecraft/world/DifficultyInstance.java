@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the local difficulty handed to a spawning mob.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
-public class DifficultyInstance {
-}
+public class DifficultyInstance {}

@@ -1,11 +1,10 @@
-// Stand-in for Forge 47: a spawn egg whose entity type is looked up when it is used.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
@@ -16,7 +15,5 @@ public class ForgeSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> m_43228_(@Nullable CompoundTag tag) {
-		return type.get();
-	}
+	public EntityType<?> m_43228_(@Nullable CompoundTag tag) { return type.get(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge 47: fired when an object is made, to attach capability providers to it.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
@@ -10,21 +9,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-
-	public AttachCapabilitiesEvent(T object) {
-		this.object = object;
-	}
-
-	public T getObject() {
-		return object;
-	}
+	public AttachCapabilitiesEvent(T object) { this.object = object; }
+	public T getObject() { return object; }
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
 		if (capabilities.putIfAbsent(key, provider) != null)
 			throw new IllegalStateException("duplicate capability " + key);
 	}
 
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return capabilities;
-	}
+	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
 }

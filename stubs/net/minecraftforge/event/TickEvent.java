@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the tick events, each fired at the START and END of its tick.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;
@@ -6,25 +6,18 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
 	public final Phase phase;
-
-	public TickEvent(Phase phase) {
-		this.phase = phase;
-	}
+	public TickEvent(Phase phase) { this.phase = phase; }
 
 	public enum Phase {
 		START, END
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase) {
-			super(phase);
-		}
+		public ServerTickEvent(Phase phase) { super(phase); }
 	}
 
 	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) {
-			super(phase);
-		}
+		public ClientTickEvent(Phase phase) { super(phase); }
 	}
 
 	public static class PlayerTickEvent extends TickEvent {

@@ -1,10 +1,7 @@
-// Stand-in for Forge 47: the logical side.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
 	CLIENT, SERVER;
-
-	public boolean isServer() {
-		return this == SERVER;
-	}
+	public boolean isServer() { return this == SERVER; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge 47: an item inventory.
+// Stand-in for Forge 47.
 package net.minecraftforge.items;
 
-public interface IItemHandler {
-}
+public interface IItemHandler {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: builds a menu on the client from the server's extra data.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

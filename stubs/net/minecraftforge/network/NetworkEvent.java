@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the context a message is handled in.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -13,20 +13,13 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
+		public NetworkDirection getDirection() { return direction; }
 
-		public ServerPlayer getSender() {
-			return sender;
-		}
+		public ServerPlayer getSender() { return sender; }
 
 		// Messages are handled on the game's thread already.
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
+		public void enqueueWork(Runnable work) { work.run(); }
 
-		public void setPacketHandled(boolean handled) {
-		}
+		public void setPacketHandled(boolean handled) {}
 	}
 }

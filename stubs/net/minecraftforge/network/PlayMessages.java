@@ -1,7 +1,6 @@
-// Stand-in for Forge 47: Forge's play packets.
+// Stand-in for Forge 47.
 package net.minecraftforge.network;
 
 public class PlayMessages {
-	public static class SpawnEntity {
-	}
+	public static class SpawnEntity {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the registries that the mod registers into.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: draws into a text record, a line per image or text, with missing or wrongly sized textures marked.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
@@ -20,9 +19,7 @@ public class GuiGraphics {
 		lines.add("image " + ResourceManager.image(texture, textureWidth, textureHeight) + " at " + (x + dx) + "," + (y + dy) + " " + width + "x" + height);
 	}
 
-	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
-		return m_280056_(font, text.getString(), x, y, color, shadow);
-	}
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) { return m_280056_(font, text.getString(), x, y, color, shadow); }
 
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		lines.add("text \"" + text.replaceAll("\u00a7.", "") + "\" at " + (x + dx) + "," + (y + dy));

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.20.1: the game's main: a single player game on a flat world, with the mod loaded, driven by console commands.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.Map;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -17,35 +13,18 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ambient.Bat;
-import net.minecraft.world.entity.animal.Bee;
-import net.minecraft.world.entity.animal.Cat;
-import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.entity.animal.Cod;
-import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.entity.animal.Sheep;
-import net.minecraft.world.entity.animal.allay.Allay;
-import net.minecraft.world.entity.animal.axolotl.Axolotl;
-import net.minecraft.world.entity.animal.camel.Camel;
-import net.minecraft.world.entity.monster.Blaze;
-import net.minecraft.world.entity.monster.CaveSpider;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.ambient.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.animal.allay.*;
+import net.minecraft.world.entity.animal.axolotl.*;
+import net.minecraft.world.entity.animal.camel.*;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -58,30 +37,28 @@ public class Main {
 	public final ServerPlayer player = new ServerPlayer(server.level);
 
 	static {
-		vanilla("zombie", Zombie::new, MobCategory.MONSTER, 20);
-		vanilla("creeper", Creeper::new, MobCategory.MONSTER, 20);
-		vanilla("blaze", Blaze::new, MobCategory.MONSTER, 20);
-		vanilla("cave_spider", CaveSpider::new, MobCategory.MONSTER, 12);
-		vanilla("axolotl", Axolotl::new, MobCategory.CREATURE, 14);
-		vanilla("allay", Allay::new, MobCategory.CREATURE, 20);
-		vanilla("bat", Bat::new, MobCategory.CREATURE, 6);
-		vanilla("bee", Bee::new, MobCategory.CREATURE, 10);
-		vanilla("camel", Camel::new, MobCategory.CREATURE, 32);
-		vanilla("cat", Cat::new, MobCategory.CREATURE, 10);
-		vanilla("chicken", Chicken::new, MobCategory.CREATURE, 4);
-		vanilla("cod", Cod::new, MobCategory.CREATURE, 3);
-		vanilla("pig", Pig::new, MobCategory.CREATURE, 10);
-		vanilla("cow", Cow::new, MobCategory.CREATURE, 10);
-		vanilla("sheep", Sheep::new, MobCategory.CREATURE, 8);
+		vanilla("zombie", Zombie::new, 20);
+		vanilla("creeper", Creeper::new, 20);
+		vanilla("blaze", Blaze::new, 20);
+		vanilla("cave_spider", CaveSpider::new, 12);
+		vanilla("axolotl", Axolotl::new, 14);
+		vanilla("allay", Allay::new, 20);
+		vanilla("bat", Bat::new, 6);
+		vanilla("bee", Bee::new, 10);
+		vanilla("camel", Camel::new, 32);
+		vanilla("cat", Cat::new, 10);
+		vanilla("chicken", Chicken::new, 4);
+		vanilla("cod", Cod::new, 3);
+		vanilla("pig", Pig::new, 10);
+		vanilla("cow", Cow::new, 10);
+		vanilla("sheep", Sheep::new, 8);
 		try {
 			ModLoader.load();
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+		} catch (Exception e) { throw new ExceptionInInitializerError(e); }
 	}
 
-	private static <T extends Mob> void vanilla(String name, EntityType.EntityFactory<T> factory, MobCategory category, double health) {
-		EntityType<T> type = EntityType.Builder.m_20704_(factory, category).m_20712_(name);
+	private static <T extends Mob> void vanilla(String name, EntityType.EntityFactory<T> factory, double health) {
+		EntityType<T> type = EntityType.Builder.m_20704_(factory, MobCategory.CREATURE).m_20712_(name);
 		type.attributes = Mob.m_21552_().m_22268_(Attributes.f_22276_, health).m_22268_(Attributes.f_22281_, 2).m_22265_();
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", name), type);
 	}
@@ -170,7 +147,7 @@ public class Main {
 	}
 
 	private void hit(int id) {
-		Entity target = server.level.entities.stream().filter(e -> e.m_19879_() == id && e != player).findFirst().orElseThrow(() -> new IllegalArgumentException("no entity #" + id));
+		Entity target = server.level.entities.stream().filter(e -> e.m_19879_() == id && e != player && !e.m_213877_()).findFirst().orElseThrow(() -> new IllegalArgumentException("no entity #" + id));
 		System.out.println("Player attacks #" + id + " for " + player.m_21133_(Attributes.f_22281_));
 		target.m_6469_(player.m_269291_().m_269075_(player), (float) player.m_21133_(Attributes.f_22281_));
 		if (target instanceof LivingEntity living)
@@ -209,7 +186,7 @@ public class Main {
 
 	private void entities() {
 		for (Entity entity : server.level.entities)
-			if (entity != player)
+			if (entity != player && !entity.m_213877_())
 				System.out.println("#" + entity.m_19879_() + " " + entity.m_6095_() + " at " + entity.m_20182_() + " motion " + entity.m_20184_()
 						+ (entity instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : "") + " | " + minecraft.renderEntity(entity));
 	}

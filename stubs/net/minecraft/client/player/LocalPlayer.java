@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client side of the player.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
@@ -6,9 +6,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(Level level) {
-		super(level);
-	}
+	public LocalPlayer(Level level) { super(level); }
 
 	// Closes the screen here and tells the server to close the menu.
 	@Override

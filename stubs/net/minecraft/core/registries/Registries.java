@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla registry that creative tabs register into.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

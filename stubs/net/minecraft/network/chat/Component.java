@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a literal or translated text; translations come from each mod's lang/en_us.json.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 
@@ -16,13 +15,8 @@ public class Component {
 		this.translate = translate;
 	}
 
-	public static Component m_237113_(String text) {
-		return new Component(text, false);
-	}
-
-	public static Component m_237115_(String key) {
-		return new Component(key, true);
-	}
+	public static Component m_237113_(String text) { return new Component(text, false); }
+	public static Component m_237115_(String key) { return new Component(key, true); }
 
 	public String getString() {
 		if (language == null) {
@@ -37,7 +31,5 @@ public class Component {
 	}
 
 	@Override
-	public String toString() {
-		return getString().replaceAll("\u00a7.", "");
-	}
+	public String toString() { return getString().replaceAll("\u00a7.", ""); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the key of one synced entity value.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
-public class EntityDataAccessor<T> {
-}
+public class EntityDataAccessor<T> {}

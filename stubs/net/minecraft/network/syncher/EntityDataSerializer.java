@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: how a synced entity value is written.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
-public interface EntityDataSerializer<T> {
-}
+public interface EntityDataSerializer<T> {}

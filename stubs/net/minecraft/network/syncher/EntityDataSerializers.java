@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1: the serializers of synced entity values.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
-	};
+	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};
 }

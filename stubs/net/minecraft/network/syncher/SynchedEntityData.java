@@ -1,24 +1,15 @@
-// Stand-in for Minecraft 1.20.1: an entity's synced values; a value must be defined before it is set.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-	public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>();
-	}
-
-	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		values.put(key, value);
-	}
+	public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 
 	@SuppressWarnings("unchecked")
-	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		return (T) values.get(key);
-	}
+	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!values.containsKey(key))

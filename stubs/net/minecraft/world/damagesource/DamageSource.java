@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.20.1: the cause of some damage.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Entity entity;
-
-	public DamageSource(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity m_7639_() {
-		return entity;
-	}
+	public DamageSource(Entity entity) { this.entity = entity; }
+	public Entity m_7639_() { return entity; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1: makes damage sources.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-	public DamageSource m_269075_(Player player) {
-		return new DamageSource(player);
-	}
+	public DamageSource m_269075_(Player player) { return new DamageSource(player); }
 }

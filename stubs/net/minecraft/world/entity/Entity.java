@@ -1,26 +1,19 @@
 // Stand-in for Minecraft 1.20.1: an entity with a position, motion, synced data and Forge's capabilities.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -45,8 +38,7 @@ public abstract class Entity {
 		capabilities.putAll(event.getCapabilities());
 	}
 
-	protected void m_8097_() {
-	}
+	protected void m_8097_() {}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
@@ -67,64 +59,21 @@ public abstract class Entity {
 		return tag;
 	}
 
-	public void m_8119_() {
-	}
-
-	public boolean m_6469_(DamageSource source, float amount) {
-		return false;
-	}
-
-	public DamageSources m_269291_() {
-		return new DamageSources();
-	}
-
-	public Level m_9236_() {
-		return level;
-	}
-
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public int m_19879_() {
-		return id;
-	}
-
-	public Component m_7755_() {
-		return Component.m_237115_(type.m_20675_());
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
-	}
-
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
-	public Vec2 m_20155_() {
-		return new Vec2(0, yRot);
-	}
+	public void m_8119_() {}
+	public boolean m_6469_(DamageSource source, float amount) { return false; }
+	public DamageSources m_269291_() { return new DamageSources(); }
+	public Level m_9236_() { return level; }
+	public MinecraftServer m_20194_() { return level.m_7654_(); }
+	public EntityType<?> m_6095_() { return type; }
+	public int m_19879_() { return id; }
+	public Component m_7755_() { return Component.m_237115_(type.m_20675_()); }
+	public Component m_5446_() { return m_7755_(); }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
+	public Vec3 m_20182_() { return new Vec3(x, y, z); }
+	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
+	public Vec2 m_20155_() { return new Vec2(0, yRot); }
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		this.x = x;
@@ -133,27 +82,10 @@ public abstract class Entity {
 		this.yRot = yRot;
 	}
 
-	public AABB m_20191_() {
-		return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
-	}
-
-	public Vec3 m_20184_() {
-		return motion;
-	}
-
-	public void m_20256_(Vec3 motion) {
-		this.motion = motion;
-	}
-
-	public void m_146870_() {
-		removed = true;
-	}
-
-	public boolean m_213877_() {
-		return removed;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
-	}
+	public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
+	public Vec3 m_20184_() { return motion; }
+	public void m_20256_(Vec3 motion) { this.motion = motion; }
+	public void m_146870_() { removed = true; }
+	public boolean m_213877_() { return removed; }
+	public boolean m_6084_() { return !removed; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a menu open on one side, numbered by the server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
@@ -16,11 +16,8 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean m_6875_(Player player);
-
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	// The flat world has no blocks to walk away from.
-	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return true;
-	}
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) { return true; }
 }

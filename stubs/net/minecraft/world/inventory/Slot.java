@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a menu slot.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.inventory;
 
-public class Slot {
-}
+public class Slot {}

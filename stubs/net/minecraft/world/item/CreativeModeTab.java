@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a creative tab, whose items are listed when the tab is built.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
@@ -19,21 +18,15 @@ public class CreativeModeTab {
 		generator = builder.generator;
 	}
 
-	public static Builder builder() {
-		return new Builder();
-	}
+	public static Builder builder() { return new Builder(); }
 
 	public void m_269498_(ItemDisplayParameters parameters) {
 		displayItems.clear();
 		generator.accept(parameters, displayItems::add);
 	}
 
-	public List<ItemStack> m_260957_() {
-		return displayItems;
-	}
-
-	public static class ItemDisplayParameters {
-	}
+	public List<ItemStack> m_260957_() { return displayItems; }
+	public static class ItemDisplayParameters {}
 
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);
@@ -42,9 +35,7 @@ public class CreativeModeTab {
 	public interface Output {
 		void m_246342_(ItemStack stack);
 
-		default void m_246326_(ItemLike item) {
-			m_246342_(new ItemStack(item));
-		}
+		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
 	}
 
 	public static class Builder {
@@ -67,8 +58,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(this);
-		}
+		public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
 	}
 }

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.20.1: an item and its properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
 	public final Properties properties;
-
-	public Item(Properties properties) {
-		this.properties = properties;
-	}
+	public Item(Properties properties) { this.properties = properties; }
 
 	@Override
-	public Item m_5456_() {
-		return this;
-	}
+	public Item m_5456_() { return this; }
 
 	public static class Properties {
 		public int maxStackSize = 64;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a stack of one item.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -6,12 +6,6 @@ import net.minecraft.world.level.ItemLike;
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null);
 	private final Item item;
-
-	public ItemStack(ItemLike item) {
-		this.item = item == null ? null : item.m_5456_();
-	}
-
-	public Item m_41720_() {
-		return item;
-	}
+	public ItemStack(ItemLike item) { this.item = item == null ? null : item.m_5456_(); }
+	public Item m_41720_() { return item; }
 }

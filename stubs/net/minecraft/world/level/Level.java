@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1: a world of entities (the server's or the client's); sounds are printed as they play.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
@@ -24,22 +22,12 @@ public class Level implements LevelAccessor {
 	}
 
 	@Override
-	public boolean m_5776_() {
-		return f_46443_;
-	}
-
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
-	public boolean m_7967_(Entity entity) {
-		return entities.add(entity);
-	}
+	public boolean m_5776_() { return f_46443_; }
+	public MinecraftServer m_7654_() { return server; }
+	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
 	// The flat world is loaded everywhere.
-	public boolean m_46749_(BlockPos pos) {
-		return true;
-	}
+	public boolean m_46749_(BlockPos pos) { return true; }
 
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {

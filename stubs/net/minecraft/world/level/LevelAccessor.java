@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the level view that procedures are handed.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -8,6 +8,5 @@ import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	boolean m_5776_();
-
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a level view on the server.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,10 +1,7 @@
-// Stand-in for Forge 47: a capability, one per type.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
 	public final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
+	Capability(String name) { this.name = name; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge 47: gives every capability type one Capability.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();

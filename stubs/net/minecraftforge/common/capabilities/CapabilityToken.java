@@ -1,5 +1,4 @@
-// Stand-in for Forge 47: carries a capability's type in its generic superclass.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
-public abstract class CapabilityToken<T> {
-}
+public abstract class CapabilityToken<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: something that holds capabilities.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;

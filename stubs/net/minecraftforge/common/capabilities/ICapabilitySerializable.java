@@ -1,10 +1,9 @@
-// Stand-in for Forge 47: a capability provider that is saved as NBT.
+// Stand-in for Forge 47.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.Tag;
 
 public interface ICapabilitySerializable<T extends Tag> extends ICapabilityProvider {
 	T serializeNBT();
-
 	void deserializeNBT(T nbt);
 }

@@ -1,8 +1,7 @@
-// Stand-in for Forge 47: gives the mod's entity types their attributes.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 

@@ -1,12 +1,8 @@
 // Stand-in for Forge 47: an event bus that calls each handler whose event type the posted event is.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
@@ -22,9 +18,7 @@ public class IEventBus {
 			listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
 				try {
 					method.invoke(isClass ? null : target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (InvocationTargetException e) { throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause()); } catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
 			}));
@@ -32,9 +26,7 @@ public class IEventBus {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(Map.entry(type, event -> listener.accept((T) event)));
-	}
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(Map.entry(type, event -> listener.accept((T) event))); }
 
 	public boolean post(Event event) {
 		for (Map.Entry<Class<?>, Consumer<Object>> listener : List.copyOf(listeners))

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4: draws an entity with its model's files, running its animation controllers each frame.
 package software.bernie.geckolib.renderer;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
@@ -19,9 +18,7 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 	}
 
 	@Override
-	public ResourceLocation m_5478_(T entity) {
-		return model.getTextureResource(entity);
-	}
+	public ResourceLocation m_5478_(T entity) { return model.getTextureResource(entity); }
 
 	@Override
 	public String render(T entity) {

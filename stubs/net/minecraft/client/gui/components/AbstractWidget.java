@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a widget that is drawn and clicked while visible.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,13 +16,8 @@ public abstract class AbstractWidget {
 		f_93619_ = height;
 	}
 
-	public int m_252754_() {
-		return x;
-	}
-
-	public int m_252907_() {
-		return y;
-	}
+	public int m_252754_() { return x; }
+	public int m_252907_() { return y; }
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		if (f_93624_) {
@@ -37,8 +32,7 @@ public abstract class AbstractWidget {
 		return f_93623_ && f_93624_ && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
 	}
 
-	public void m_5716_(double mouseX, double mouseY) {
-	}
+	public void m_5716_(double mouseX, double mouseY) {}
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (!m_5953_(mouseX, mouseY))

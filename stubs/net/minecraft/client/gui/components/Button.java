@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a widget that runs its action when clicked.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 public abstract class Button extends AbstractWidget {
@@ -9,14 +9,10 @@ public abstract class Button extends AbstractWidget {
 		this.onPress = onPress;
 	}
 
-	public void m_5691_() {
-		onPress.m_93750_(this);
-	}
+	public void m_5691_() { onPress.m_93750_(this); }
 
 	@Override
-	public void m_5716_(double mouseX, double mouseY) {
-		m_5691_();
-	}
+	public void m_5716_(double mouseX, double mouseY) { m_5691_(); }
 
 	public interface OnPress {
 		void m_93750_(Button button);

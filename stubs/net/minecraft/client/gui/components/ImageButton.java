@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a button drawn from a texture atlas, one row lower while hovered.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

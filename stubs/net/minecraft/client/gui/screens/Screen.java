@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a screen of widgets.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
@@ -15,10 +13,7 @@ public abstract class Screen {
 	public Minecraft f_96541_;
 	public Font f_96547_;
 	public int f_96543_, f_96544_;
-
-	protected Screen(Component title) {
-		f_96539_ = title;
-	}
+	protected Screen(Component title) { f_96539_ = title; }
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
@@ -29,8 +24,7 @@ public abstract class Screen {
 		m_7856_();
 	}
 
-	protected void m_7856_() {
-	}
+	protected void m_7856_() {}
 
 	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		widgets.add(widget);
@@ -42,12 +36,8 @@ public abstract class Screen {
 			widget.m_88315_(graphics, mouseX, mouseY, partialTick);
 	}
 
-	public void m_280273_(GuiGraphics graphics) {
-	}
-
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		return false;
-	}
+	public void m_280273_(GuiGraphics graphics) {}
+	public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
 
 	// The first widget that takes the click stops it.
 	public boolean m_6375_(double mouseX, double mouseY, int button) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the id of a model layer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayerLocation {
-	public ModelLayerLocation(ResourceLocation model, String layer) {
-	}
+	public ModelLayerLocation(ResourceLocation model, String layer) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a baked model layer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
-public class ModelPart {
-}
+public class ModelPart {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: draws an entity; here, names the texture it is drawn with.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
@@ -6,12 +6,7 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
 	public abstract ResourceLocation m_5478_(T entity);
-
-	public String render(T entity) {
-		return "texture " + ResourceManager.mark(m_5478_(entity));
-	}
+	public String render(T entity) { return "texture " + ResourceManager.mark(m_5478_(entity)); }
 }

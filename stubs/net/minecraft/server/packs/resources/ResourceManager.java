@@ -1,15 +1,11 @@
 // Stand-in for Minecraft 1.20.1: finds the mods' assets on the classpath and says which are missing.
 package net.minecraft.server.packs.resources;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.DataInputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager {
@@ -19,17 +15,13 @@ public class ResourceManager {
 		return ResourceManager.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_());
 	}
 
-	public static String mark(ResourceLocation location) {
-		return location + (find(location) == null ? " (MISSING)" : "");
-	}
+	public static String mark(ResourceLocation location) { return location + (find(location) == null ? " (MISSING)" : ""); }
 
 	public static JsonObject json(ResourceLocation location) {
 		URL url = find(location);
 		if (url == null)
 			return null;
-		try (InputStream in = url.openStream()) {
-			return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-		} catch (Exception e) {
+		try (InputStream in = url.openStream()) { return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject(); } catch (Exception e) {
 			throw new IllegalStateException("bad JSON in " + location, e);
 		}
 	}
@@ -43,8 +35,6 @@ public class ResourceManager {
 			in.skipNBytes(16);
 			int w = in.readInt(), h = in.readInt();
 			return texture + (w == width && h == height ? "" : " (file is " + w + "x" + h + ", drawn as " + width + "x" + height + ")");
-		} catch (Exception e) {
-			return texture + " (not a PNG)";
-		}
+		} catch (Exception e) { return texture + " (not a PNG)"; }
 	}
 }

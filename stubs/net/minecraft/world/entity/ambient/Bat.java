@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the vanilla bat, a kill that GotPlayerEXPProcedure rewards.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ambient;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Bat extends PathfinderMob {
-	public Bat(EntityType<? extends Bat> type, Level level) {
-		super(type, level);
-	}
+	public Bat(EntityType<? extends Bat> type, Level level) { super(type, level); }
 }

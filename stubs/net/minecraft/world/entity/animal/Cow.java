@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the vanilla cow, a kill that GotPlayerEXPProcedure rewards.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Cow extends PathfinderMob {
-	public Cow(EntityType<? extends Cow> type, Level level) {
-		super(type, level);
-	}
+	public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
 }

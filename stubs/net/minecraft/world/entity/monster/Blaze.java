@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the vanilla blaze, a kill that GotPlayerEXPProcedure rewards.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Blaze extends Monster {
-	public Blaze(EntityType<? extends Blaze> type, Level level) {
-		super(type, level);
-	}
+	public Blaze(EntityType<? extends Blaze> type, Level level) { super(type, level); }
 }

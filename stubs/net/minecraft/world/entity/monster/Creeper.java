@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1: the vanilla creeper, a kill that GotPlayerEXPProcedure rewards.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Creeper extends Monster {
-	public Creeper(EntityType<? extends Creeper> type, Level level) {
-		super(type, level);
-	}
+	public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a player's inventory (its items are not kept here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 public class Inventory {
 	public final Player f_35978_;
-
-	public Inventory(Player player) {
-		f_35978_ = player;
-	}
+	public Inventory(Player player) { f_35978_ = player; }
 }

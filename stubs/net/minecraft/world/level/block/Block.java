@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a block.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
-public class Block {
-}
+public class Block {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired when a living entity dies.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -12,7 +12,5 @@ public class LivingDeathEvent extends LivingEvent {
 		this.source = source;
 	}
 
-	public DamageSource getSource() {
-		return source;
-	}
+	public DamageSource getSource() { return source; }
 }

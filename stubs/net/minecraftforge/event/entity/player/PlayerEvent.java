@@ -1,22 +1,16 @@
-// Stand-in for Forge 47: events about a player.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	public PlayerEvent(Player player) {
-		super(player);
-	}
+	public PlayerEvent(Player player) { super(player); }
 
 	@Override
-	public Player getEntity() {
-		return (Player) super.getEntity();
-	}
+	public Player getEntity() { return (Player) super.getEntity(); }
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
-		public PlayerLoggedInEvent(Player player) {
-			super(player);
-		}
+		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
 }

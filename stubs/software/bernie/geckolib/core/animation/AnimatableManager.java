@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib 4: the animation controllers that an animatable registered.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import software.bernie.geckolib.animatable.GeoEntity;
 
 public class AnimatableManager<T extends GeoEntity> {

@@ -1,8 +1,7 @@
 // Stand-in for GeckoLib 4: plays what its handler sets; a new animation starts, the same one is not restarted.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.object.PlayState;
 
@@ -18,13 +17,8 @@ public class AnimationController<T extends GeoEntity> {
 		this.handler = handler;
 	}
 
-	public State getAnimationState() {
-		return state;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return state == State.RUNNING ? current : null;
-	}
+	public State getAnimationState() { return state; }
+	public RawAnimation getCurrentRawAnimation() { return state == State.RUNNING ? current : null; }
 
 	public void setAnimation(RawAnimation animation) {
 		if (animation == null || animation.equals(current))
@@ -34,9 +28,7 @@ public class AnimationController<T extends GeoEntity> {
 		played.add(animation.toString());
 	}
 
-	public void forceAnimationReset() {
-		current = null;
-	}
+	public void forceAnimationReset() { current = null; }
 
 	// One animation tick: the placeholder animations have no keyframes, so a running one ends at the next tick.
 	public void process() {

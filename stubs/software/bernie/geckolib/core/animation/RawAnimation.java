@@ -1,15 +1,11 @@
-// Stand-in for GeckoLib 4: the names of the animations to play, in order.
+// Stand-in for GeckoLib 4.
 package software.bernie.geckolib.core.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RawAnimation {
 	private final List<String> stages = new ArrayList<>();
-
-	public static RawAnimation begin() {
-		return new RawAnimation();
-	}
+	public static RawAnimation begin() { return new RawAnimation(); }
 
 	public RawAnimation thenPlay(String animation) {
 		stages.add(animation);
@@ -17,17 +13,11 @@ public class RawAnimation {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof RawAnimation r && r.stages.equals(stages);
-	}
+	public boolean equals(Object o) { return o instanceof RawAnimation r && r.stages.equals(stages); }
 
 	@Override
-	public int hashCode() {
-		return stages.hashCode();
-	}
+	public int hashCode() { return stages.hashCode(); }
 
 	@Override
-	public String toString() {
-		return String.join(" then ", stages);
-	}
+	public String toString() { return String.join(" then ", stages); }
 }

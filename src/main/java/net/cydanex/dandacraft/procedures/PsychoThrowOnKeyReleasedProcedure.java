@@ -34,15 +34,16 @@ public class PsychoThrowOnKeyReleasedProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dan_da_craft:psycho_throw_sound")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
-			// The effect removes itself 20 ticks after it spawns, through its own spawn procedure.
-			if (world instanceof ServerLevel _level) {
-				DanDaCraftModEntities.PSYCHO_THROW_EFFECT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-			}
 			// Every living entity within 4 blocks, other than the player, is thrown away from the
 			// player and upward.
 			final Vec3 _center = new Vec3(x, y, z);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, AABB.m_165882_(_center, 8, 8, 8), e -> e != entity)) {
 				entityiterator.m_20256_(entityiterator.m_20182_().m_82546_(_center).m_82541_().m_82490_(1.5).m_82520_(0, 0.5, 0));
+			}
+			// The effect removes itself 20 ticks after it spawns, through its own spawn procedure; it is
+			// spawned after the throw, so it is not thrown itself.
+			if (world instanceof ServerLevel _level) {
+				DanDaCraftModEntities.PSYCHO_THROW_EFFECT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			}
 		}
 	}

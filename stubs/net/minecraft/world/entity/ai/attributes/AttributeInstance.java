@@ -1,22 +1,10 @@
-// Stand-in for Minecraft 1.20.1: an entity's value of one attribute (the stand-in has no modifiers).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
 	private double baseValue;
-
-	public AttributeInstance(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
-	public double m_22115_() {
-		return baseValue;
-	}
-
-	public void m_22100_(double value) {
-		baseValue = value;
-	}
-
-	public double m_22135_() {
-		return baseValue;
-	}
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public double m_22115_() { return baseValue; }
+	public void m_22100_(double value) { baseValue = value; }
+	public double m_22135_() { return baseValue; }
 }

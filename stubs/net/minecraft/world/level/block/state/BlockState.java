@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1: a block with its properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockState {
 	private final Block block = new Block();
-
-	public Block m_60734_() {
-		return block;
-	}
+	public Block m_60734_() { return block; }
 }
