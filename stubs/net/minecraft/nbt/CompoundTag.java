@@ -9,7 +9,7 @@ public class CompoundTag implements Tag {
 	public double m_128459_(String key) { return values.get(key) instanceof Double d ? d : 0; }
 	public void m_128379_(String key, boolean value) { values.put(key, value); }
 	public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
-	public void m_128365_(String key, Tag value) { values.put(key, value); }
+	public void put(String key, Tag value) { values.put(key, value); }
 
 	@Override
 	public String toString() {

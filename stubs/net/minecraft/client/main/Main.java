@@ -207,8 +207,8 @@ public class Main {
 		CompoundTag tag = new CompoundTag();
 		CompoundTag attributes = new CompoundTag();
 		player.m_21204_().instances.forEach((attribute, value) -> attributes.m_128347_(attribute.name, value.m_22115_()));
-		tag.m_128365_("Attributes", attributes);
-		tag.m_128365_("ForgeCaps", player.serializeCaps());
+		tag.put("Attributes", attributes);
+		tag.put("ForgeCaps", player.serializeCaps());
 		System.out.println(side + ": " + tag);
 	}
 }

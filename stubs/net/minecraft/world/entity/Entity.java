@@ -54,7 +54,7 @@ public abstract class Entity {
 		CompoundTag tag = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable<?> serializable)
-				tag.m_128365_(key.toString(), serializable.serializeNBT());
+				tag.put(key.toString(), serializable.serializeNBT());
 		});
 		return tag;
 	}
