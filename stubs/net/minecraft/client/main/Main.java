@@ -102,7 +102,7 @@ public class Main {
 				}
 				case "hit" -> hit(Integer.parseInt(args[1]));
 				case "tick" -> tick(args.length > 1 ? Integer.parseInt(args[1]) : 1);
-				case "key" -> key(KEYS.get(args[1].toUpperCase()));
+				case "key" -> key(args[1].toUpperCase());
 				case "click" -> click(Double.parseDouble(args[1]), Double.parseDouble(args[2]));
 				case "screen" -> screen();
 				case "entities" -> entities();
@@ -116,7 +116,7 @@ public class Main {
 				}
 				default -> System.out.println(HELP);
 			}
-		} catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
+		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 			System.out.println("bad command: " + line + " (" + e.getMessage() + ")");
 		}
 		return true;
@@ -155,7 +155,10 @@ public class Main {
 	}
 
 	// A key goes to the open screen, else to the key mappings as a press and a release.
-	private void key(int key) {
+	private void key(String name) {
+		if (!KEYS.containsKey(name))
+			throw new IllegalArgumentException("keys: Z, X, K, ESCAPE");
+		int key = KEYS.get(name);
 		if (minecraft.f_91080_ != null)
 			minecraft.f_91080_.m_7933_(key, 0, 0);
 		else {
