@@ -23,7 +23,7 @@ class LevelingTest extends GameTest {
 		Matcher gained = Pattern.compile("\\[action bar\\] \\+ (\\d+) EXP").matcher(kill(spawn("minecraft:zombie", 2)));
 		assertTrue(gained.find());
 		double exp = vars(game.player).plrEXP;
-		assertTrue(exp >= 1 && exp <= 3 && Long.parseLong(gained.group(1)) == Math.round(exp), "" + exp);
+		assertTrue(exp >= 1 && exp <= 3 && Long.parseLong(gained.group(1)) == exp, "" + exp);
 		run("tick");
 		assertEquals(exp, vars(game.minecraft.f_91074_).plrEXP);
 		assertFalse(kill(spawn("dan_da_craft:psycho_barrier_effect", 2)).contains("EXP"));

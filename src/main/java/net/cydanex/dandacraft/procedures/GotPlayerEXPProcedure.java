@@ -84,9 +84,9 @@ public class GotPlayerEXPProcedure {
 			// earlier branch's amount. Vanilla zombie variants such as husks and drowned fall into
 			// the Zombie branch.
 			if (entity instanceof OkarunEntity) {
-				// The two integers are the bounds that differ per branch; the result is stored as
-				// a double.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+				// The two integers are the bounds, both included, that differ per branch; the whole
+				// number drawn is stored as a double.
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				{
 					// The new total is computed first, from a default PlayerVariables if the
 					// capability is absent. In that case ifPresent below does nothing, so the sum
@@ -109,7 +109,7 @@ public class GotPlayerEXPProcedure {
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof OkarunTurboBabaPowerEntity) {
 				// Same award pattern as the first branch, with bounds 6 and 8.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 6, 8);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 6, 8);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -124,7 +124,7 @@ public class GotPlayerEXPProcedure {
 			} else if (entity instanceof SerpoianAlienEntity) {
 				// Bounds 4 and 6; the SerpoianAlienTrueFormEntity branch further down uses 6 and
 				// 8.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 4, 6);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 4, 6);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -140,7 +140,7 @@ public class GotPlayerEXPProcedure {
 				// If MomoAyasePsychokineticAwakenedEntity is a subtype of MomoAyaseEntity, this
 				// branch catches it first and the 7 to 9 bounds below never apply. The same holds
 				// for the Okarun and Serpoian pairs.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 2, 4);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 2, 4);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -153,7 +153,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof MomoAyasePsychokineticAwakenedEntity) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 7, 9);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 7, 9);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -166,7 +166,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof SerpoianAlienTrueFormEntity) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 6, 8);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 6, 8);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -180,7 +180,7 @@ public class GotPlayerEXPProcedure {
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Zombie) {
 				// The remaining branches are vanilla mobs with small bounds of 1 to 3 or 1 to 2.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -193,7 +193,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Creeper) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -207,7 +207,7 @@ public class GotPlayerEXPProcedure {
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Axolotl) {
 				// Lower bounds for passive or small mobs: 1 and 2.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -220,7 +220,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Allay) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -233,7 +233,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Bat) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -246,7 +246,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Bee) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -259,7 +259,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Blaze) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -272,7 +272,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Camel) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -285,7 +285,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Cat) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -298,7 +298,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof CaveSpider) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 3);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -311,7 +311,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Chicken) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -326,7 +326,7 @@ public class GotPlayerEXPProcedure {
 			} else if (entity instanceof Cod) {
 				// Both bounds are 1, so a cod always gives the same amount regardless of the
 				// random source.
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 1);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -339,7 +339,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Pig) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -352,7 +352,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Cow) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);
@@ -365,7 +365,7 @@ public class GotPlayerEXPProcedure {
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§a+ " + Math.round(storedEXP) + " EXP"), true);
 			} else if (entity instanceof Sheep) {
-				storedEXP = Mth.m_216263_(RandomSource.m_216327_(), 1, 2);
+				storedEXP = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 				{
 					double _setval = (((sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables()))).plrEXP + storedEXP);

@@ -13,7 +13,7 @@ public class ShowDefenseValueInGUIProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// The "##" pattern drops the fraction, so 4.6 shows as "5".
+		// The "##" pattern rounds to a whole number, so 4.6 shows as "5".
 		return "" + (new DecimalFormat("##")
 				.format(((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(Attributes.f_22284_)) ? _livEnt1.m_21051_(Attributes.f_22284_).m_22115_() : 0)));
 	}

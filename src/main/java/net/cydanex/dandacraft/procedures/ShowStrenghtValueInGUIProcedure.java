@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class ShowStrenghtValueInGUIProcedure {
 	/**
-	 * Non-living entities or ones missing the attribute show 0; "##" drops fractions when
+	 * Non-living entities or ones missing the attribute show 0; "##" rounds to a whole number when
 	 * formatting.
 	 */
 	public static String execute(Entity entity) {
