@@ -43,15 +43,15 @@ import net.cydanex.dandacraft.network.DanDaCraftModVariables;
 public class GotPlayerEXPProcedure {
 	/**
 	 * Handles a death event and forwards the victim, the damage source and the source's result of
-	 * the same call that line 56 compares against.
+	 * the same call that the private execute compares against.
 	 */
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		// The event and its entity are checked for null before forwarding; any other null is
 		// caught by the guard at the top of the private execute.
 		if (event != null && event.getEntity() != null) {
-			// The fourth argument comes from the same call on the same source that line 56
-			// repeats, so on this path that check holds whenever the value is non-null.
+			// The fourth argument comes from the same call on the same source that the private
+			// execute repeats, so on this path that check holds whenever the value is non-null.
 			execute(event, event.getSource(), event.getEntity(), event.getSource().m_7639_());
 		}
 	}
@@ -98,7 +98,7 @@ public class GotPlayerEXPProcedure {
 					sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								// Overwrites rather than adds. If plrEXP changes between the read
-								// on line 60 and this write, the change is lost.
+								// above and this write, the change is lost.
 								capability.plrEXP = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});

@@ -6,7 +6,7 @@ import net.cydanex.dandacraft.entity.MomoAyasePsychokineticAwakenedEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * GeoLib model that gives the asset paths for MomoAyasePsychokineticAwakenedEntity in the
+ * GeckoLib model that gives the asset paths for MomoAyasePsychokineticAwakenedEntity in the
  * dan_da_craft namespace.
  */
 public class MomoAyasePsychokineticAwakenedModel extends GeoModel<MomoAyasePsychokineticAwakenedEntity> {

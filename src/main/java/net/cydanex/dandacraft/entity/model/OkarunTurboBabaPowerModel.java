@@ -6,7 +6,7 @@ import net.cydanex.dandacraft.entity.OkarunTurboBabaPowerEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * GeoLib model that gives the animation, geometry and texture paths for
+ * GeckoLib model that gives the animation, geometry and texture paths for
  * OkarunTurboBabaPowerEntity.
  */
 public class OkarunTurboBabaPowerModel extends GeoModel<OkarunTurboBabaPowerEntity> {

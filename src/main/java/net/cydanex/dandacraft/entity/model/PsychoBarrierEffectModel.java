@@ -6,7 +6,7 @@ import net.cydanex.dandacraft.entity.PsychoBarrierEffectEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * GeoLib model that gives the asset paths for PsychoBarrierEffectEntity in the dan_da_craft
+ * GeckoLib model that gives the asset paths for PsychoBarrierEffectEntity in the dan_da_craft
  * namespace.
  */
 public class PsychoBarrierEffectModel extends GeoModel<PsychoBarrierEffectEntity> {

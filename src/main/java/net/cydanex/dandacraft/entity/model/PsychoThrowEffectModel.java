@@ -6,7 +6,7 @@ import net.cydanex.dandacraft.entity.PsychoThrowEffectEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * GeoLib model that gives the animation, geometry and texture paths for PsychoThrowEffectEntity.
+ * GeckoLib model that gives the animation, geometry and texture paths for PsychoThrowEffectEntity.
  */
 public class PsychoThrowEffectModel extends GeoModel<PsychoThrowEffectEntity> {
 	@Override

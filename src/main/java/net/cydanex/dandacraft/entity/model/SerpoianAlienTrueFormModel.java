@@ -6,7 +6,7 @@ import net.cydanex.dandacraft.entity.SerpoianAlienTrueFormEntity;
 import software.bernie.geckolib.model.GeoModel;
 
 /**
- * GeoLib model that gives the asset paths for SerpoianAlienTrueFormEntity in the dan_da_craft
+ * GeckoLib model that gives the asset paths for SerpoianAlienTrueFormEntity in the dan_da_craft
  * namespace.
  */
 public class SerpoianAlienTrueFormModel extends GeoModel<SerpoianAlienTrueFormEntity> {
