@@ -6,7 +6,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.cydanex.dandacraft.client.gui.StatsGUIScreen;
-import net.cydanex.dandacraft.world.inventory.StatsGUIMenu;
 
 /**
  * Screen binding is client-only, and StatsGUIScreen must never be loaded on a server.
@@ -18,8 +17,7 @@ public class DanDaCraftModScreens {
         // Deferred to the main thread because the screen factory map is not built for concurrent
         // access during parallel setup.
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_(DanDaCraftModMenus.STATS_GUI.get(),
-                    (MenuScreens.ScreenConstructor<StatsGUIMenu, StatsGUIScreen>) StatsGUIScreen::new);
+            MenuScreens.m_96206_(DanDaCraftModMenus.STATS_GUI.get(), StatsGUIScreen::new);
         });
     }
 }

@@ -15,13 +15,12 @@ public class AttributeStrenghtUPProcedure {
 		// The balance is not checked here; at 0 points it becomes -1, so callers should check
 		// PlayerCanAddAttributePoints2Procedure first.
 		double newAttributePoints;
-		newAttributePoints = (((DanDaCraftModVariables.PlayerVariables) entity
+		newAttributePoints = ((entity
 				.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints) - 1;
 		entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-			variables.plrAttributePoints = newAttributePoints;
-			variables.syncPlayerVariables(entity);
+			capability.plrAttributePoints = newAttributePoints;
+			capability.syncPlayerVariables(entity);
 		});
 		// The base value is only changed when the entity has this attribute, so one with the
 		// capability but no attribute loses a point for nothing.

@@ -11,10 +11,10 @@ public class PlayerCanAddAttributePoints2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints >= 1) {
 			return true;
-		} else if ((((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints) == 0) {
 			return false;
 		}

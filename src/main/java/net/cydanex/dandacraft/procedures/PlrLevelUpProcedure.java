@@ -38,48 +38,44 @@ public class PlrLevelUpProcedure {
 		double newAttributePoints;
 		// Only one level is gained per call, even if the EXP exceeds several thresholds; the
 		// remainder is dropped because EXP resets to 0.
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrEXP >= ((DanDaCraftModVariables.PlayerVariables) entity
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DanDaCraftModVariables.PlayerVariables())).plrEXP >= (entity
 						.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DanDaCraftModVariables.PlayerVariables())).plrMaxEXP) {
 			// Each field is written and synced in turn, so later reads through the capability see
 			// the values already updated.
 			newEXP = 0;
 			entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-				variables.plrEXP = newEXP;
-				variables.syncPlayerVariables(entity);
+				capability.plrEXP = newEXP;
+				capability.syncPlayerVariables(entity);
 			});
 			// The threshold doubles each level, for example 100, then 200, then 400. If plrMaxEXP
 			// is 0, every tick levels up.
-			newMaxEXP = (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			newMaxEXP = ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).plrMaxEXP)
-					+ (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					+ ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables())).plrMaxEXP);
 			entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-				variables.plrMaxEXP = newMaxEXP;
-				variables.syncPlayerVariables(entity);
+				capability.plrMaxEXP = newMaxEXP;
+				capability.syncPlayerVariables(entity);
 			});
-			newLevel = (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			newLevel = ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).plrLevel) + 1;
 			entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-				variables.plrLevel = newLevel;
-				variables.syncPlayerVariables(entity);
+				capability.plrLevel = newLevel;
+				capability.syncPlayerVariables(entity);
 			});
 			// The message reads the level after the increment, so it shows the new level.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You just levelled up to Level \u00a7a"
-						+ Math.round((((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						+ Math.round(((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DanDaCraftModVariables.PlayerVariables())).plrLevel))),
 						(true));
-			newAttributePoints = (((DanDaCraftModVariables.PlayerVariables) entity
+			newAttributePoints = ((entity
 					.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).plrAttributePoints) + 1;
 			entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-				variables.plrAttributePoints = newAttributePoints;
-				variables.syncPlayerVariables(entity);
+				capability.plrAttributePoints = newAttributePoints;
+				capability.syncPlayerVariables(entity);
 			});
 			// Every level-up also adds 1 to each of the three base values, on top of the point
 			// granted above.

@@ -34,7 +34,7 @@ public class PsychoBarrierCooldownProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.m_5776_())
 			return;
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCalled) {
 			if (world instanceof ServerLevel _level) {
 				DanDaCraftModEntities.PSYCHO_BARRIER_EFFECT.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -42,20 +42,18 @@ public class PsychoBarrierCooldownProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-					variables.psychoBarrierCalled = _setval;
-					variables.syncPlayerVariables(entity);
+					capability.psychoBarrierCalled = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown >= 1) {
-			double _setval = ((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown - 1;
 			entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-				variables.psychoBarrierCooldown = _setval;
-				variables.syncPlayerVariables(entity);
+				capability.psychoBarrierCooldown = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -18,13 +18,13 @@ public class PsychoBarrierOnKeyReleasedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerUnlocked
-				&& ((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerEquipped) {
 			// Ready when the cooldown is under 1. PsychoBarrierCooldownProcedure lowers it by one
 			// each server tick.
-			if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown < 1) {
 				if (world instanceof Level _level) {
 					// On the server the sound goes out with a null player, so everyone nearby
@@ -40,32 +40,30 @@ public class PsychoBarrierOnKeyReleasedProcedure {
 				{
 					boolean _setval = true;
 					entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
 						// Setting this flag hands off the barrier spawn. This procedure does not
 						// create the barrier itself.
-						variables.psychoBarrierCalled = _setval;
-						variables.syncPlayerVariables(entity);
+						capability.psychoBarrierCalled = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					// The cooldown is 600 ticks, about 30 seconds at 20 ticks per second.
 					double _setval = 600;
 					entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						DanDaCraftModVariables.PlayerVariables variables = (DanDaCraftModVariables.PlayerVariables) capability;
-						variables.psychoBarrierCooldown = _setval;
-						variables.syncPlayerVariables(entity);
+						capability.psychoBarrierCooldown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
 			// Because this runs after activation, the cooldown message also appears on the same
 			// press that just set it to 600.
-			if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown <= 600
-					&& ((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					&& (entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown >= 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You are in cooldown for \u00a7a"
-							+ Math.round((((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							+ Math.round(((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DanDaCraftModVariables.PlayerVariables())).psychoBarrierCooldown))
 							+ " \u00a7fticks!"), (true));
 			}

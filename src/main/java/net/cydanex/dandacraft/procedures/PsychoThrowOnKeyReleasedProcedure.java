@@ -23,9 +23,9 @@ public class PsychoThrowOnKeyReleasedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerUnlocked
-				&& ((DanDaCraftModVariables.PlayerVariables) entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& (entity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerEquipped) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

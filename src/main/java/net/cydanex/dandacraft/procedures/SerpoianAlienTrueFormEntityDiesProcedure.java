@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -35,16 +34,14 @@ public class SerpoianAlienTrueFormEntityDiesProcedure {
 		// Only a 1 roll unlocks, and only for a Player not yet unlocked; a non-player killer reads
 		// a default PlayerVariables, so the instanceof check is what excludes it.
 		if (powerUnlocked == 1 && !(sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DanDaCraftModVariables.PlayerVariables())).psychokineticPowerUnlocked && (sourceentity instanceof Player)) {
-			boolean _setval = (boolean) true;
 			// Each write syncs separately, so the client gets two updates, unlocked first then
 			// equipped.
 			sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.psychokineticPowerUnlocked = _setval;
+				capability.psychokineticPowerUnlocked = true;
 				capability.syncPlayerVariables(sourceentity);
 			});
-			boolean _setval0 = (boolean) true;
 			sourceentity.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.psychokineticPowerEquipped = _setval0;
+				capability.psychokineticPowerEquipped = true;
 				capability.syncPlayerVariables(sourceentity);
 			});
 			{
@@ -85,9 +82,9 @@ public class SerpoianAlienTrueFormEntityDiesProcedure {
 					// Server plays to everyone near the death position; the client branch plays
 					// locally. The null first argument means no player is left out.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dan_da_craft:psychokinetic_power_unlocked")), SoundSource.PLAYERS, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dan_da_craft:psychokinetic_power_unlocked")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dan_da_craft:psychokinetic_power_unlocked")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dan_da_craft:psychokinetic_power_unlocked")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -41,7 +40,7 @@ public class StatsGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 	private BlockEntity boundBlockEntity = null;
 
 	public StatsGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType<?>) DanDaCraftModMenus.STATS_GUI.get(), id);
+		super(DanDaCraftModMenus.STATS_GUI.get(), id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		// A zero-size handler, matching a menu that holds no items.
