@@ -3,6 +3,7 @@ package net.minecraft.client.main;
 
 import java.io.*;
 import java.util.Map;
+import org.lwjgl.glfw.GLFW;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.player.LocalPlayer;
@@ -31,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
 	public static final String HELP = "commands: spawn <id> [count] [blocks] | egg <item id> | hit <entity #> | tick [count] | key <Z|X|K|ESCAPE> | click <x> <y> | screen | entities | creative | player | quit";
-	private static final Map<String, Integer> KEYS = Map.of("Z", 90, "X", 88, "K", 75, "ESCAPE", 256);
+	private static final Map<String, Integer> KEYS = Map.of("Z", GLFW.GLFW_KEY_Z, "X", GLFW.GLFW_KEY_X, "K", GLFW.GLFW_KEY_K, "ESCAPE", GLFW.GLFW_KEY_ESCAPE);
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft minecraft = new Minecraft();
 	public final ServerPlayer player = new ServerPlayer(server.level);

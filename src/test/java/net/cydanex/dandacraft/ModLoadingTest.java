@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
@@ -34,7 +35,7 @@ class ModLoadingTest extends GameTest {
 		assertEquals(4, modEntries(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(1, modEntries(ForgeRegistries.MENU_TYPES));
 		assertEquals(1, modEntries(Registries.f_279569_));
-		assertEquals(List.of(90, 88, 75), Minecraft.KEY_MAPPINGS.stream().map(k -> k.key).toList());
+		assertEquals(List.of(GLFW.GLFW_KEY_Z, GLFW.GLFW_KEY_X, GLFW.GLFW_KEY_K), Minecraft.KEY_MAPPINGS.stream().map(k -> k.key).toList());
 		assertTrue(TYPES.stream().allMatch(t -> Minecraft.RENDERERS.containsKey(ForgeRegistries.ENTITY_TYPES.getValue(new net.minecraft.resources.ResourceLocation("dan_da_craft", t)))));
 		assertEquals(5, NetworkRegistry.CHANNELS.get(0).messages.size());
 	}

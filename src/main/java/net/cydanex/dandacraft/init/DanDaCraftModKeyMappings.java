@@ -1,5 +1,7 @@
 package net.cydanex.dandacraft.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -17,10 +19,9 @@ import net.cydanex.dandacraft.network.StatsGUIKeybindMessage;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class DanDaCraftModKeyMappings {
-    // Default key codes are GLFW codes. 90, 88 and 75 are Z, X and K. The override fires once on
-    // press, to record the time, and once on release, when it sends the held duration in ms to the
-    // server and also runs the same action locally.
-    public static final KeyMapping PSYCHO_THROW = new KeyMapping("key.dan_da_craft.psycho_throw", 90, "key.categories.dandacraft_powers") {
+    // The override fires once on press, to record the time, and once on release, when it sends the
+    // held duration in ms to the server and also runs the same action locally.
+    public static final KeyMapping PSYCHO_THROW = new KeyMapping("key.dan_da_craft.psycho_throw", GLFW.GLFW_KEY_Z, "key.categories.dandacraft_powers") {
         private boolean isDownOld = false;
         @Override
         public void m_7249_(boolean isDown) {
@@ -38,7 +39,7 @@ public class DanDaCraftModKeyMappings {
             isDownOld = isDown;
         }
     };
-    public static final KeyMapping PSYCHO_BARRIER = new KeyMapping("key.dan_da_craft.psycho_barrier", 88, "key.categories.dandacraft_powers") {
+    public static final KeyMapping PSYCHO_BARRIER = new KeyMapping("key.dan_da_craft.psycho_barrier", GLFW.GLFW_KEY_X, "key.categories.dandacraft_powers") {
         private boolean isDownOld = false;
         @Override
         public void m_7249_(boolean isDown) {
@@ -53,7 +54,7 @@ public class DanDaCraftModKeyMappings {
             isDownOld = isDown;
         }
     };
-    public static final KeyMapping STATS_GUI_KEYBIND = new KeyMapping("key.dan_da_craft.stats_gui_keybind", 75,
+    public static final KeyMapping STATS_GUI_KEYBIND = new KeyMapping("key.dan_da_craft.stats_gui_keybind", GLFW.GLFW_KEY_K,
             "key.categories.dandacraft") {
         private boolean isDownOld = false;
 

@@ -1,5 +1,7 @@
 package net.cydanex.dandacraft.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -89,9 +91,9 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape in GLFW; it closes the screen through the player instead of
-		// falling through to the default key handling.
-		if (key == 256) {
+		// Escape closes the screen through the player instead of falling through to the default
+		// key handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
