@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.cydanex.dandacraft.DanDaCraftMod;
 import net.cydanex.dandacraft.network.StatsGUIButtonMessage;
 import net.cydanex.dandacraft.procedures.PlayerCanAddAttributePoints2Procedure;
-import net.cydanex.dandacraft.procedures.PlayerCanAddAttributePointsProcedure;
+import net.cydanex.dandacraft.procedures.PlayerCannotAddAttributePointsProcedure;
 import net.cydanex.dandacraft.procedures.ShowAPValueInGUIProcedure;
 import net.cydanex.dandacraft.procedures.ShowDefenseValueInGUIProcedure;
 import net.cydanex.dandacraft.procedures.ShowEXPValueInGUIProcedure;
@@ -151,7 +151,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		}){
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
+				this.f_93624_ = PlayerCannotAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
@@ -179,7 +179,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		}){
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
+				this.f_93624_ = PlayerCannotAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
@@ -205,7 +205,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		}){
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
+				this.f_93624_ = PlayerCannotAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};

@@ -3,7 +3,7 @@ package net.cydanex.dandacraft.procedures;
 import net.minecraft.world.entity.Entity;
 import net.cydanex.dandacraft.network.DanDaCraftModVariables;
 
-public class PlayerCanAddAttributePointsProcedure {
+public class PlayerCannotAddAttributePointsProcedure {
 	/**
 	 * The inverse of PlayerCanAddAttributePoints2Procedure: true when fewer than one point is
 	 * left, including negative or fractional balances.
