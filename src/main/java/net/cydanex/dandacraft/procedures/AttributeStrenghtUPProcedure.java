@@ -13,7 +13,7 @@ public class AttributeStrenghtUPProcedure {
 		if (entity == null)
 			return;
 		// The balance is not checked here; at 0 points it becomes -1, so callers should check
-		// PlayerCanAddAttributePoints2Procedure first.
+		// PlayerCanAddAttributePointsProcedure first.
 		double newAttributePoints;
 		newAttributePoints = ((entity
 				.getCapability(DanDaCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -5,7 +5,7 @@ import net.cydanex.dandacraft.network.DanDaCraftModVariables;
 
 public class PlayerCannotAddAttributePointsProcedure {
 	/**
-	 * The inverse of PlayerCanAddAttributePoints2Procedure: true when fewer than one point is
+	 * The inverse of PlayerCanAddAttributePointsProcedure: true when fewer than one point is
 	 * left, including negative or fractional balances.
 	 */
 	public static boolean execute(Entity entity) {

@@ -16,7 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.cydanex.dandacraft.DanDaCraftMod;
 import net.cydanex.dandacraft.network.StatsGUIButtonMessage;
-import net.cydanex.dandacraft.procedures.PlayerCanAddAttributePoints2Procedure;
+import net.cydanex.dandacraft.procedures.PlayerCanAddAttributePointsProcedure;
 import net.cydanex.dandacraft.procedures.PlayerCannotAddAttributePointsProcedure;
 import net.cydanex.dandacraft.procedures.ShowAPValueInGUIProcedure;
 import net.cydanex.dandacraft.procedures.ShowDefenseValueInGUIProcedure;
@@ -128,7 +128,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		// each frame by its own procedure in the overridden render method.
 		this.imagebutton_add_button_green = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 31,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_green.png"),16,32, e -> {
 			// The check is repeated on click because visibility is only refreshed while rendering.
-			if(PlayerCanAddAttributePoints2Procedure.execute(entity)){
+			if(PlayerCanAddAttributePointsProcedure.execute(entity)){
 				// The packet carries the button id so the server applies the change; the same
 				// action is also run locally at once.
 				DanDaCraftMod.PACKET_HANDLER.sendToServer(new StatsGUIButtonMessage(0, x, y, z));
@@ -139,7 +139,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
 				// Visibility is recomputed every frame, so the button appears or hides as the
 				// player's points change without reopening the screen.
-				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
+				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
@@ -159,7 +159,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.m_142416_(imagebutton_add_button_gray);
 
 		this.imagebutton_add_button_green1 = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 51,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_green1.png"),16,32, e -> {
-			if(PlayerCanAddAttributePoints2Procedure.execute(entity)){
+			if(PlayerCanAddAttributePointsProcedure.execute(entity)){
 				// Button ids are 0, 2 and 4 for the three rows; the handler picks the stat from
 				// this id, so the values must stay in step with it.
 				DanDaCraftMod.PACKET_HANDLER.sendToServer(new StatsGUIButtonMessage(2, x, y, z));
@@ -168,7 +168,7 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		}){
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
+				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};
@@ -187,14 +187,14 @@ public class StatsGUIScreen extends AbstractContainerScreen<StatsGUIMenu> {
 		this.m_142416_(imagebutton_add_button_gray1);
 
 		this.imagebutton_add_button_green2 = new ImageButton(this.f_97735_ + 150,  this.f_97736_ + 71,16,16,0,0,16, new ResourceLocation("dan_da_craft:textures/screens/atlas/imagebutton_add_button_green2.png"),16,32, e -> {
-			if(PlayerCanAddAttributePoints2Procedure.execute(entity)){
+			if(PlayerCanAddAttributePointsProcedure.execute(entity)){
 				DanDaCraftMod.PACKET_HANDLER.sendToServer(new StatsGUIButtonMessage(4, x, y, z));
 				StatsGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 			}
 		}){
 			@Override
 			public void m_88315_(GuiGraphics guiGraphics, int pMouseX, int pMouseY, float pPartialTick) {
-				this.f_93624_ = PlayerCanAddAttributePoints2Procedure.execute(entity);
+				this.f_93624_ = PlayerCanAddAttributePointsProcedure.execute(entity);
 				super.m_88315_(guiGraphics, pMouseX, pMouseY, pPartialTick);
 			}
 		};

@@ -3,7 +3,7 @@ package net.cydanex.dandacraft.procedures;
 import net.minecraft.world.entity.Entity;
 import net.cydanex.dandacraft.network.DanDaCraftModVariables;
 
-public class PlayerCanAddAttributePoints2Procedure {
+public class PlayerCanAddAttributePointsProcedure {
 	/**
 	 * True when at least one point can be spent. A fraction such as 0.5, or a negative balance,
 	 * also gives false.
